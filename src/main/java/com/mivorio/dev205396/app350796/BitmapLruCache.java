@@ -1,0 +1,81 @@
+package com.mivorio.dev205396.app350796;
+
+import android.graphics.Bitmap;
+
+/**
+ * Process-wide bitmap cache sized in kilobytes, also used as Volley's image cache.
+ */
+public class BitmapLruCache extends android.support.v4.b.f implements com.android.volley.toolbox.r {
+    private static BitmapLruCache instance = null;
+
+    private BitmapLruCache() {
+        // Cache size is a quarter of the max heap in KB; for example a 64 MB heap gives 65536 / 4
+        // = 16384 KB.
+        this((int) (Runtime.getRuntime().maxMemory() / 1024) / 4);
+    }
+
+    private BitmapLruCache(int maxSize) {
+        super(maxSize);
+    }
+
+	/**
+	 * Bitmaps at or above 2048 on either side are scaled to exactly 1024x1024, ignoring aspect
+	 * ratio; smaller ones are returned as they are.
+	 */
+	public static Bitmap scaleIfNecessary(Bitmap bitmap) {
+		
+		if (bitmap != null) {
+			if (bitmap.getHeight() >= 2048 || bitmap.getWidth() >= 2048) {
+                String scaleWarning = "scaleBitmapIfNecessary Bitmap too big!: " + bitmap;
+                Bitmap sizedBitmap = Bitmap.createScaledBitmap(
+                        bitmap,
+                        1024,
+                        1024,
+                        true
+						);
+				if (sizedBitmap == null) {
+					String msg = "sizedBitmap == null: " + sizedBitmap;
+				} else {
+					bitmap = sizedBitmap;
+				}
+			}
+		}
+		return bitmap;
+	}
+
+    /**
+     * Double-checked lock; the field is not volatile, so visibility to other threads relies on the
+     * synchronized block.
+     */
+    public static BitmapLruCache getInstance() {
+        if (instance == null) {
+            synchronized(BitmapLruCache.class) {
+                if (instance == null) {
+                    instance = new BitmapLruCache();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    protected final int b(Object value) {
+        Bitmap bitmap = (Bitmap) value;
+        return (bitmap.getRowBytes() * bitmap.getHeight()) / 1024;
+    }
+
+    @Override
+    public final Bitmap a(String key) {
+        return (Bitmap) a((Object) key);
+    }
+
+    @Override
+    public final void a(String key, Bitmap bitmap) {
+        // Null bitmaps are not stored.
+        bitmap = scaleIfNecessary(bitmap);
+        if(bitmap != null) {
+            // Scaling again has no further effect, since a scaled bitmap is already 1024x1024.
+            a((Object) key, (Object) scaleIfNecessary(bitmap));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.mivorio.dev205396.app350796;
+
+import android.widget.Toast;
+
+/**
+ * Posted to show a short toast with the service as context, on whichever thread runs it.
+ */
+final class ToastRunnable implements Runnable {
+  public ToastRunnable(RssService context, String msg) {
+    this.service = context;
+    this.message = msg;
+  }
+
+  @Override
+  public final void run() {
+	// Perform toast
+	Toast.makeText(service, message, Toast.LENGTH_SHORT).show();
+  }
+
+  final RssService service;
+  String message;
+}
