@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Process-wide bitmap cache sized in kilobytes, also used as Volley's image cache.
  */
-public class BitmapLruCache extends android.support.v4.b.f implements com.android.volley.toolbox.r {
+public class BitmapLruCache extends android.support.v4.util.LruCache implements com.android.volley.toolbox.ImageLoader.ImageCache {
     private static BitmapLruCache instance = null;
 
     private BitmapLruCache() {
@@ -59,23 +59,23 @@ public class BitmapLruCache extends android.support.v4.b.f implements com.androi
     }
 
     @Override
-    protected final int b(Object value) {
+    protected final int sizeOf(Object key, Object value) {
         Bitmap bitmap = (Bitmap) value;
         return (bitmap.getRowBytes() * bitmap.getHeight()) / 1024;
     }
 
     @Override
-    public final Bitmap a(String key) {
-        return (Bitmap) a((Object) key);
+    public final Bitmap getBitmap(String key) {
+        return (Bitmap) get((Object) key);
     }
 
     @Override
-    public final void a(String key, Bitmap bitmap) {
+    public final void putBitmap(String key, Bitmap bitmap) {
         // Null bitmaps are not stored.
         bitmap = scaleIfNecessary(bitmap);
         if(bitmap != null) {
             // Scaling again has no further effect, since a scaled bitmap is already 1024x1024.
-            a((Object) key, (Object) scaleIfNecessary(bitmap));
+            put((Object) key, (Object) scaleIfNecessary(bitmap));
         }
     }
 }

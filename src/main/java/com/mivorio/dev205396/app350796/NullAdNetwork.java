@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 /**
  * Placeholder network that never has an ad: no view, not ready, show always fails.
  */
-public final class NullAdNetwork extends BaseAdNetwork {
+public class NullAdNetwork extends BaseAdNetwork {
     @Override
     public final View inflateView(LayoutInflater layoutInflater) {
         return null;

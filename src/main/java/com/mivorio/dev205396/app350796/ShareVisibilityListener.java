@@ -1,6 +1,6 @@
 package com.mivorio.dev205396.app350796;
 
-final class ShareVisibilityListener implements VisibilityCheck {
+final class ShareVisibilityListener implements AvailabilityCheck {
 	final ShareActionProvider provider;
 
 	private ShareVisibilityListener(ShareActionProvider shareProvider) {
