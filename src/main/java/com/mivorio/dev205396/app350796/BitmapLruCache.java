@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Process-wide bitmap cache sized in kilobytes, also used as Volley's image cache.
  */
 public class BitmapLruCache extends android.support.v4.util.LruCache implements com.android.volley.toolbox.ImageLoader.ImageCache {
-    private static BitmapLruCache instance = null;
+    private static volatile BitmapLruCache instance = null;
 
     private BitmapLruCache() {
         // Cache size is a quarter of the max heap in KB; for example a 64 MB heap gives 65536 / 4
@@ -44,8 +44,8 @@ public class BitmapLruCache extends android.support.v4.util.LruCache implements 
 	}
 
     /**
-     * Double-checked lock; the field is not volatile, so visibility to other threads relies on the
-     * synchronized block.
+     * Double-checked lock; the field is volatile, so other threads see the cache only once it is
+     * fully built.
      */
     public static BitmapLruCache getInstance() {
         if (instance == null) {

@@ -107,7 +107,7 @@ public final class FeedEntry {
       }
       if (value != null) {
         // Relative links are resolved against the entry's base URL.
-        if (!baseUrl.equals("") && value.indexOf("http://") == -1) {
+        if (!baseUrl.equals("") && value.indexOf("http://") == -1 && value.indexOf("https://") == -1) {
           link = baseUrl + "/" + value;
         } else {
           link = value;
@@ -123,7 +123,7 @@ public final class FeedEntry {
         value = value.substring(1);
       }
       if (value != null) {
-        if (!baseUrl.equals("") && value.indexOf("http://") == -1) {
+        if (!baseUrl.equals("") && value.indexOf("http://") == -1 && value.indexOf("https://") == -1) {
           mediaLink = baseUrl + "/" + value;
         } else {
           mediaLink = value;
@@ -184,9 +184,9 @@ public final class FeedEntry {
         baseUrl = baseUrl + "/" + value;
       }
     } else if (field == "feed_xmlbase") {
-      // Strip a trailing file name (a last path part with a period in it).
+      // Strip a trailing file name (a last path part with a period in it); a bare host stays.
       int slashIndex = value.lastIndexOf("/");
-      if (slashIndex != -1) {
+      if (slashIndex != -1 && !value.startsWith("//", slashIndex - 1)) {
         int periodIndex = value.indexOf(".", slashIndex);
         if (periodIndex != -1) {
           value = value.substring(0, slashIndex);

@@ -64,11 +64,11 @@ public final class TwoFingerGestureDetector {
      * positions.
      */
     static float adjustedY(MotionEvent curr) {
-        return curr.getY() - curr.getRawY() + curr.getY(1);
+        return curr.getRawY() - curr.getY() + curr.getY(1);
     }
 
     static float adjustedX(MotionEvent motionEvent) {
-        return motionEvent.getX() - motionEvent.getRawX() + motionEvent.getX(1);
+        return motionEvent.getRawX() - motionEvent.getX() + motionEvent.getX(1);
     }
 
     /**

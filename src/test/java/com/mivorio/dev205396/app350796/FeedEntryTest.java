@@ -23,6 +23,10 @@ public class FeedEntryTest {
         assertEquals("http://example.com/feed/posts/2024/img.png", entry.mediaLink);
         entry.setField("link", "http://other.org/b.html");
         assertEquals("http://other.org/b.html", entry.link);
+        entry.setField("link", "https://other.org/c.html");
+        entry.setField("media_link", "https://other.org/c.png");
+        assertEquals("https://other.org/c.html", entry.link);
+        assertEquals("https://other.org/c.png", entry.mediaLink);
 
         entry.setField("title", "Title");
         entry.setField("guid", "id-1");
@@ -66,6 +70,14 @@ public class FeedEntryTest {
         entry.setField("xmlbase", "other");
         entry.setField("link", "a.html");
         assertEquals("http://example.com/feed/other/a.html", entry.link);
+    }
+
+    @Test
+    public void feedBaseOfABareHostKeepsTheHost() {
+        entry.setField("feed_xmlbase", "http://example.com");
+        entry.setField("xmlbase", "posts");
+        entry.setField("link", "a.html");
+        assertEquals("http://example.com/posts/a.html", entry.link);
     }
 
     @Test

@@ -48,4 +48,12 @@ public class TwoFingerGestureDetectorTest {
         assertFalse(detector.inProgress);
         assertFalse(detector.handled);
     }
+
+    @Test
+    public void secondFingersRawPositionAddsTheViewOffset() {
+        MotionEvent event = twoFingers(0L, 110f, 120f, 150f, 170f, 1f);
+        event.offsetLocation(-10f, -20f);
+        assertEquals(150f, TwoFingerGestureDetector.adjustedX(event), 0.001f);
+        assertEquals(170f, TwoFingerGestureDetector.adjustedY(event), 0.001f);
+    }
 }
