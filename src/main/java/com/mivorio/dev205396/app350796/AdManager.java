@@ -18,19 +18,19 @@ public final class AdManager implements AdFallbackHandler {
      * Static, so the fallback position is shared by every AdManager instance.
      */
     private static int fallbackIndex = 0;
-    private static FullscreenAdNetwork network1 = null;
-    private static NativeFullscreenAdNetwork network2 = null;
-    private static VideoFullscreenAdNetwork network3 = null;
-    private static LeadBoltVideoAdNetwork network4 = null;
-    private static BannerAdNetwork network5 = null;
-    private static LeadBoltAdNetwork network6 = null;
-    private static AdMobInterstitialAdNetwork network7 = null;
-    private static ChartboostAdNetwork network8 = null;
-    private static NullTabPlugin network9 = null;
-    private static NullAdNetwork network10 = null;
-    private static NullMenuPlugin network11 = null;
-    private static KidozInterstitialAdNetwork network12 = null;
-    private static NullPagerPlugin network13 = null;
+    private static FullscreenAdNetwork fullscreenNetwork = null;
+    private static NativeFullscreenAdNetwork nativeFullscreenNetwork = null;
+    private static VideoFullscreenAdNetwork videoFullscreenNetwork = null;
+    private static LeadBoltVideoAdNetwork leadBoltVideoNetwork = null;
+    private static BannerAdNetwork bannerNetwork = null;
+    private static LeadBoltAdNetwork leadBoltNetwork = null;
+    private static AdMobInterstitialAdNetwork adMobInterstitialNetwork = null;
+    private static ChartboostAdNetwork chartboostNetwork = null;
+    private static NullTabPlugin nullTabPlugin = null;
+    private static NullAdNetwork nullAdNetwork = null;
+    private static NullMenuPlugin nullMenuPlugin = null;
+    private static KidozInterstitialAdNetwork kidozInterstitialNetwork = null;
+    private static NullPagerPlugin nullPagerPlugin = null;
     private static int slotIndex1 = -1;
     private static int slotIndex2 = -1;
     private static int slotIndex3 = -1;
@@ -66,135 +66,95 @@ public final class AdManager implements AdFallbackHandler {
      * Forwards onResume to each created network in fixed order, skipping null slots.
      */
     static void onResume(Activity activity) {
-        if (network1 != null) {
-            network1.onResume(activity);
+        if (fullscreenNetwork != null) {
+            fullscreenNetwork.onResume(activity);
         }
-        if (network2 != null) {
-            network2.onResume(activity);
+        if (nativeFullscreenNetwork != null) {
+            nativeFullscreenNetwork.onResume(activity);
         }
-        if (network3 != null) {
-            network3.onResume(activity);
+        if (videoFullscreenNetwork != null) {
+            videoFullscreenNetwork.onResume(activity);
         }
-        if (network4 != null) {
-            network4.onResume(activity);
+        if (leadBoltVideoNetwork != null) {
+            leadBoltVideoNetwork.onResume(activity);
         }
-        if (network5 != null) {
-            network5.onResume(activity);
+        if (bannerNetwork != null) {
+            bannerNetwork.onResume(activity);
         }
-        if (network6 != null) {
-            network6.onResume(activity);
+        if (leadBoltNetwork != null) {
+            leadBoltNetwork.onResume(activity);
         }
-        if (network7 != null) {
-            network7.onResume(activity);
+        if (adMobInterstitialNetwork != null) {
+            adMobInterstitialNetwork.onResume(activity);
         }
-        if (network8 != null) {
-            network8.onResume(activity);
+        if (chartboostNetwork != null) {
+            chartboostNetwork.onResume(activity);
         }
-        if (network9 != null) {
-            network9.onResume(activity);
+        if (nullTabPlugin != null) {
+            nullTabPlugin.onResume(activity);
         }
-        if (network10 != null) {
-            network10.onResume(activity);
+        if (nullAdNetwork != null) {
+            nullAdNetwork.onResume(activity);
         }
-        if (network11 != null) {
-            network11.onResume(activity);
+        if (nullMenuPlugin != null) {
+            nullMenuPlugin.onResume(activity);
         }
-        if (network12 != null) {
-            network12.onResume(activity);
+        if (kidozInterstitialNetwork != null) {
+            kidozInterstitialNetwork.onResume(activity);
         }
-        if (network13 != null) {
-            network13.onResume(activity);
+        if (nullPagerPlugin != null) {
+            nullPagerPlugin.onResume(activity);
         }
     }
 
     /**
-     * Reads each slot into a local that is never used; it has no effect on state.
+     * Has no effect on state.
      */
     static void touchNetworks() {
-        if (network1 != null) {
-            FullscreenAdNetwork bsFull = network1;
-        }
-        if (network2 != null) {
-            NativeFullscreenAdNetwork bsFullNative = network2;
-        }
-        if (network3 != null) {
-            VideoFullscreenAdNetwork bsFullVideo = network3;
-        }
-        if (network4 != null) {
-            LeadBoltVideoAdNetwork leadBoltVideo = network4;
-        }
-        if (network5 != null) {
-            BannerAdNetwork bannerNetwork = network5;
-        }
-        if (network6 != null) {
-            LeadBoltAdNetwork leadBolt = network6;
-        }
-        if (network7 != null) {
-            AdMobInterstitialAdNetwork adMobInterstitial = network7;
-        }
-        if (network8 != null) {
-            ChartboostAdNetwork chartboost = network8;
-        }
-        if (network9 != null) {
-            NullTabPlugin nullTabPlugin = network9;
-        }
-        if (network10 != null) {
-            NullAdNetwork nullAdNetwork = network10;
-        }
-        if (network11 != null) {
-            NullMenuPlugin nullMenuPlugin = network11;
-        }
-        if (network12 != null) {
-            KidozInterstitialAdNetwork kidozInterstitial = network12;
-        }
-        if (network13 != null) {
-            NullPagerPlugin nullPagerPlugin = network13;
-        }
-
     }
 
     /**
      * Forwards onPause to each created network, in the same order as onResume.
      */
     static void onPause(Activity activity) {
-        if (network1 != null) {
-            network1.onPause(activity);
+        if (fullscreenNetwork != null) {
+            fullscreenNetwork.onPause(activity);
         }
-        if (network2 != null) {
-            network2.onPause(activity);
+        if (nativeFullscreenNetwork != null) {
+            nativeFullscreenNetwork.onPause(activity);
         }
-        if (network3 != null) {
-            network3.onPause(activity);
+        if (videoFullscreenNetwork != null) {
+            videoFullscreenNetwork.onPause(activity);
         }
-        if (network4 != null) {
-            network4.onPause(activity);
+        if (leadBoltVideoNetwork != null) {
+            leadBoltVideoNetwork.onPause(activity);
         }
-        if (network5 != null) {
-            network5.onPause(activity);
+        if (bannerNetwork != null) {
+            bannerNetwork.onPause(activity);
         }
-        if (network6 != null) {
-            network6.onPause(activity);
+        if (leadBoltNetwork != null) {
+            leadBoltNetwork.onPause(activity);
         }
-        if (network7 != null) {
-            network7.onPause(activity);
+        if (adMobInterstitialNetwork != null) {
+            adMobInterstitialNetwork.onPause(activity);
         }
-        if (network8 != null) {
-            network8.onPause(activity);
+        if (chartboostNetwork != null) {
+            chartboostNetwork.onPause(activity);
         }
-        if (network9 != null) {
-            network9.onPause(activity);
+        if (nullTabPlugin != null) {
+            nullTabPlugin.onPause(activity);
         }
-        if (network10 != null) {
-            network10.onPause(activity);
+        if (nullAdNetwork != null) {
+            nullAdNetwork.onPause(activity);
         }
-        if (network11 != null) {
-            network11.onPause(activity);
+        if (nullMenuPlugin != null) {
+            nullMenuPlugin.onPause(activity);
         }
-        if (network12 != null) {
-            network12.onPause(activity);
+        if (kidozInterstitialNetwork != null) {
+            kidozInterstitialNetwork.onPause(activity);
         }
-        if (network13 != null) {
-            network13.onPause(activity);
+        if (nullPagerPlugin != null) {
+            nullPagerPlugin.onPause(activity);
         }
     }
 
@@ -205,51 +165,49 @@ public final class AdManager implements AdFallbackHandler {
      * Forwards onDestroy to each created network; the slots keep their references afterwards.
      */
     static void onDestroy(Activity activity) {
-        if (network1 != null) {
-            network1.onDestroy(activity);
+        if (fullscreenNetwork != null) {
+            fullscreenNetwork.onDestroy(activity);
         }
-        if (network2 != null) {
-            network2.onDestroy(activity);
+        if (nativeFullscreenNetwork != null) {
+            nativeFullscreenNetwork.onDestroy(activity);
         }
-        if (network3 != null) {
-            network3.onDestroy(activity);
+        if (videoFullscreenNetwork != null) {
+            videoFullscreenNetwork.onDestroy(activity);
         }
-        if (network4 != null) {
-            network4.onDestroy(activity);
+        if (leadBoltVideoNetwork != null) {
+            leadBoltVideoNetwork.onDestroy(activity);
         }
-        if (network5 != null) {
-            network5.onDestroy(activity);
+        if (bannerNetwork != null) {
+            bannerNetwork.onDestroy(activity);
         }
-        if (network6 != null) {
-            network6.onDestroy(activity);
+        if (leadBoltNetwork != null) {
+            leadBoltNetwork.onDestroy(activity);
         }
-        if (network7 != null) {
-            network7.onDestroy(activity);
+        if (adMobInterstitialNetwork != null) {
+            adMobInterstitialNetwork.onDestroy(activity);
         }
-        if (network8 != null) {
-            network8.onDestroy(activity);
+        if (chartboostNetwork != null) {
+            chartboostNetwork.onDestroy(activity);
         }
-        if (network9 != null) {
-            network9.onDestroy(activity);
+        if (nullTabPlugin != null) {
+            nullTabPlugin.onDestroy(activity);
         }
-        if (network10 != null) {
-            network10.onDestroy(activity);
+        if (nullAdNetwork != null) {
+            nullAdNetwork.onDestroy(activity);
         }
-        if (network11 != null) {
-            network11.onDestroy(activity);
+        if (nullMenuPlugin != null) {
+            nullMenuPlugin.onDestroy(activity);
         }
-        if (network12 != null) {
-            network12.onDestroy(activity);
+        if (kidozInterstitialNetwork != null) {
+            kidozInterstitialNetwork.onDestroy(activity);
         }
-        if (network13 != null) {
-            network13.onDestroy(activity);
+        if (nullPagerPlugin != null) {
+            nullPagerPlugin.onDestroy(activity);
         }
     }
 
     @Override
     public final void resetFallbackIndex() {
-        // The message string is built but not used.
-        String str = "resetting mCurrentFallbackIndex from " + fallbackIndex + " to 0";
         fallbackIndex = 0;
     }
 
@@ -258,7 +216,6 @@ public final class AdManager implements AdFallbackHandler {
         BaseAdNetwork good = null;
         // A null banner view leaves fallbackIndex unchanged.
         if (bannerView != null) {
-            String str = "getNextFallbackNetwork starting from: " + (fallbackIndex + 1);
             int i = fallbackIndex + 1;
             // Only the first step is stored; the loop counter below does not update fallbackIndex.
             fallbackIndex = i;
@@ -266,11 +223,10 @@ public final class AdManager implements AdFallbackHandler {
                 // Since i starts at fallbackIndex + 1 (at least 1) and testMode is false, this
                 // branch is never taken.
                 if (testMode && i == -1) {
-                    if (network6 == null) {
-                        network6 = new LeadBoltAdNetwork();
+                    if (leadBoltNetwork == null) {
+                        leadBoltNetwork = new LeadBoltAdNetwork();
                     }
-                    good = network6;
-                    String str2 = "chose LeadBolt, index: " + i;
+                    good = leadBoltNetwork;
                     break;
                 }
                 i++;
