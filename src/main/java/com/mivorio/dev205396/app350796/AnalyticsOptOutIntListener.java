@@ -28,8 +28,6 @@ final class AnalyticsOptOutIntListener implements Preference.OnPreferenceChangeL
             AppHelper.logInfo("Analytics", "Disabled in Prefs");
             com.google.analytics.tracking.android.v.a().c();
         }
-        // Only reads the shared token; nothing is done with it here.
-        SingletonToken token = SingletonTokenHolder.INSTANCE;
         if (!optOut) {
             AppHelper.logInfo("Analytics", "Enabled in Prefs");
         }

@@ -26,16 +26,13 @@ public class BitmapLruCache extends android.support.v4.util.LruCache implements 
 		
 		if (bitmap != null) {
 			if (bitmap.getHeight() >= 2048 || bitmap.getWidth() >= 2048) {
-                String scaleWarning = "scaleBitmapIfNecessary Bitmap too big!: " + bitmap;
                 Bitmap sizedBitmap = Bitmap.createScaledBitmap(
                         bitmap,
                         1024,
                         1024,
                         true
 						);
-				if (sizedBitmap == null) {
-					String msg = "sizedBitmap == null: " + sizedBitmap;
-				} else {
+				if (sizedBitmap != null) {
 					bitmap = sizedBitmap;
 				}
 			}
@@ -66,7 +63,7 @@ public class BitmapLruCache extends android.support.v4.util.LruCache implements 
 
     @Override
     public final Bitmap getBitmap(String key) {
-        return (Bitmap) get((Object) key);
+        return (Bitmap) get(key);
     }
 
     @Override
@@ -75,7 +72,7 @@ public class BitmapLruCache extends android.support.v4.util.LruCache implements 
         bitmap = scaleIfNecessary(bitmap);
         if(bitmap != null) {
             // Scaling again has no further effect, since a scaled bitmap is already 1024x1024.
-            put((Object) key, (Object) scaleIfNecessary(bitmap));
+            put(key, scaleIfNecessary(bitmap));
         }
     }
 }

@@ -19,8 +19,6 @@ public final class BitmapSampler {
         // avoid HW Texture explosions!
         final int maxWidth = maxTextureWidth > 0 ? maxTextureWidth : 1024;
         final int maxHeight = maxTextureHeight > 0 ? maxTextureHeight : 1024;
-        String whoa = "requested max: " + 1024 + " x " + 1024 + "\r\n" +
-                "max texture size: " + maxWidth + " x " + maxHeight;
 
         // if the requested max is greater than the max texture size, then limit it to that
         if (1024 > maxWidth) {
@@ -30,8 +28,6 @@ public final class BitmapSampler {
         if (1024 > maxHeight) {
             reqHeight = maxHeight;
         }
-
-        String str = "image is: " + width + " x " + height;
 
         if (height > reqHeight || width > reqWidth) {
             // Find the smallest inSampleSize value that is a power of 2 and brings both

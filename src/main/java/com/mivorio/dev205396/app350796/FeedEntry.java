@@ -57,11 +57,7 @@ public final class FeedEntry {
     this.feedId = feedId;
     this.keepRaw = keepRaw;
 
-    // Set to empty first so the log text below never builds on a null date.
-    fetchedDate = "";
     fetchedDate = DateUtils.currentDate();
-
-    String msg = "Setting mFetchedDate: " + fetchedDate;
 
     // Runs after fetchedDate is set, because reset() copies it into pubDate.
     reset();
@@ -131,8 +127,6 @@ public final class FeedEntry {
       }
 
       mediaLink = mediaLink.replaceAll("\0", "");
-
-      String msg = "RSSFeed.Entries.MEDIA_LINK: " + mediaLink;
 
     } else if (field == "description") {
       // Repeated description parts are joined with one space, for example "a" then "b" gives "a

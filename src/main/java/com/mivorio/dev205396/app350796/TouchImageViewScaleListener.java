@@ -14,7 +14,6 @@ final class TouchImageViewScaleListener extends
 
 	@Override
 	public boolean onScale(ScaleGestureDetector detector) {
-		TouchImageView view = this.view;
 		float scaleFactor = detector.getScaleFactor();
 		float origScale = view.scale;
 

@@ -12,8 +12,6 @@ final class TouchImageViewTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		TouchImageView view = this.view;
-
 		// Let the ScaleGestureDetector inspect all events.
 		view.scaleDetector.onTouchEvent(event);
 
