@@ -12,18 +12,17 @@ final class StartAnimationRunnable implements Runnable {
     private final Animation animation;
     private final WeakReference viewRef;
 
-    public StartAnimationRunnable(View view, Animation animation2) {
+    public StartAnimationRunnable(View view, Animation animation) {
         this.viewRef = new WeakReference(view);
-        this.animation = animation2;
+        this.animation = animation;
     }
 
     @Override
     public final void run() {
         View view = (View) this.viewRef.get();
-        Animation animation2 = this.animation;
-        // Value 8 is View.GONE, so a gone view is not animated.
-        if (!(view == null || animation2 == null || view.getVisibility() == 8)) {
-            view.startAnimation(animation2);
+        // A gone view is not animated.
+        if (!(view == null || animation == null || view.getVisibility() == View.GONE)) {
+            view.startAnimation(animation);
         }
     }
 }

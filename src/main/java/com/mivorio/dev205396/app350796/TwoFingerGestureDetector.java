@@ -51,12 +51,12 @@ public final class TwoFingerGestureDetector {
 
     float scaleFactor;
 
-    public TwoFingerGestureDetector(Context mContext, TwoFingerGestureListener mListener) {
-        ViewConfiguration mViewconfig = ViewConfiguration.get(mContext);
-        this.context = mContext;
-        this.listener = mListener;
+    public TwoFingerGestureDetector(Context context, TwoFingerGestureListener listener) {
+        ViewConfiguration viewConfig = ViewConfiguration.get(context);
+        this.context = context;
+        this.listener = listener;
         // Edge slop is scaled to screen density by ViewConfiguration.
-        this.edgeSlop = (float) mViewconfig.getScaledEdgeSlop();
+        this.edgeSlop = viewConfig.getScaledEdgeSlop();
     }
 
     /**
@@ -98,9 +98,7 @@ public final class TwoFingerGestureDetector {
         // -1 marks "not computed"; update() sets it each time so the square root runs at most once
         // per event.
         if (this.curSpan == -1.0f) {
-            float cX = this.curDx;
-            float cY = this.curDy;
-            this.curSpan = (float) Math.sqrt((cX * cX) + (cY * cY));
+            this.curSpan = (float) Math.sqrt((curDx * curDx) + (curDy * curDy));
         }
         return this.curSpan;
     }
@@ -113,9 +111,7 @@ public final class TwoFingerGestureDetector {
      */
     public final float getPrevSpan() {
         if (this.prevSpan == -1.0f) {
-            float pX = this.prevDx;
-            float pY = this.prevDy;
-            this.prevSpan = (float) Math.sqrt((pX * pX) + (pY * pY));
+            this.prevSpan = (float) Math.sqrt((prevDx * prevDx) + (prevDy * prevDy));
         }
         return this.prevSpan;
     }
