@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -70,9 +71,9 @@ public abstract class BaseAdNetwork {
                         case DOWN:
                             if (AdAnimationSupport.isEnabled(activity)) {
                                 h = new Handler();
-                                // Type 1 is RELATIVE_TO_SELF, so the view moves down by its own
-                                // full height (Y 0 to 1).
-                                translate = new TranslateAnimation(1, 0f, 1, 0f, 1, 0f, 1, 1f);
+                                // The view moves down by its own full height (Y 0 to 1).
+                                translate = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                                        Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 1f);
                                 translate.setDuration(500L);
                                 translate.setInterpolator(new AccelerateInterpolator(1.0f));
                                 translate.setAnimationListener(new VisibilityAnimationListener(adView));
@@ -85,7 +86,8 @@ public abstract class BaseAdNetwork {
                             if (AdAnimationSupport.isEnabled(activity)) {
                                 h = new Handler();
                                 // A Y target of -1 slides the view up by its own height.
-                                translate = new TranslateAnimation(1, 0f, 1, 0f, 1, 0f, 1, -1f);
+                                translate = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                                        Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, -1f);
                                 translate.setDuration(500L);
                                 translate.setInterpolator(new AccelerateInterpolator(1.0f));
                                 translate.setAnimationListener(new VisibilityAnimationListener(adView));

@@ -29,8 +29,9 @@ public class SlidingPanel extends LinearLayout {
 
     private void hide() {
         shown = false;
-        // Type 1 is RELATIVE_TO_SELF: the panel moves down by its own height.
-        Animation slide = new TranslateAnimation(1, 0f, 1, 0f, 1, 0f, 1, 1f);
+        // The panel moves down by its own height.
+        Animation slide = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 1f);
         slide.setDuration(300L);
         slide.setAnimationListener(new PanelHideAnimationListener(this));
         startAnimation(slide);
@@ -39,7 +40,8 @@ public class SlidingPanel extends LinearLayout {
     private void show() {
         shown = true;
         setVisibility(View.VISIBLE);
-        Animation slide = new TranslateAnimation(1, 0f, 1, 0f, 1, 1f, 1, 0f);
+        Animation slide = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f);
         slide.setDuration(300L);
         startAnimation(slide);
     }
