@@ -210,10 +210,10 @@ public final class FeedEntry {
       }
 
       if (doc != null) {
-        Element firstImageURL = doc.select("img").first();
+        Element firstImage = doc.select("img").first();
 
-        if (firstImageURL != null) {
-          thumbnail = firstImageURL.attr("src");
+        if (firstImage != null) {
+          thumbnail = firstImage.attr("src");
         }
       }
 

@@ -12,8 +12,8 @@ final class PrefsOptOutCallback implements com.google.analytics.tracking.android
 
     final CheckBoxPreference checkBox;
 
-    PrefsOptOutCallback(SharedPreferences preferences2, CheckBoxPreference checkBoxPreference) {
-        preferences = preferences2;
+    PrefsOptOutCallback(SharedPreferences preferences, CheckBoxPreference checkBoxPreference) {
+        this.preferences = preferences;
         checkBox = checkBoxPreference;
     }
 
@@ -21,14 +21,14 @@ final class PrefsOptOutCallback implements com.google.analytics.tracking.android
     public final void a(boolean disabled) {
         // Inverted on purpose: the stored preference means "enabled", so a disabled flag of false
         // stores true.
-        boolean optOut = false;
+        boolean enabled = false;
         if (!disabled) {
-            optOut = true;
+            enabled = true;
         }
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("enable_analytics", optOut);
+        editor.putBoolean("enable_analytics", enabled);
         // commit() writes synchronously, so the value is on disk before the checkbox is updated.
         editor.commit();
-        checkBox.setChecked(optOut);
+        checkBox.setChecked(enabled);
     }
 }

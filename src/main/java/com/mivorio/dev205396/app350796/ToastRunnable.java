@@ -6,9 +6,9 @@ import android.widget.Toast;
  * Posted to show a short toast with the service as context, on whichever thread runs it.
  */
 final class ToastRunnable implements Runnable {
-  public ToastRunnable(RssService context, String msg) {
-    this.service = context;
-    this.message = msg;
+  public ToastRunnable(RssService service, String message) {
+    this.service = service;
+    this.message = message;
   }
 
   @Override
